@@ -1,0 +1,6 @@
+// Stand-in for the bootstrap of the facebook module, a sign-in service not rebuilt here.
+package facebook;
+
+public class FacebookBootstrap
+{
+}
