@@ -21,6 +21,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String, Range> assets = initAssets();
 
+	// Blank placeholder for the asset data, which this source does not hold: 530448 zero chars.
+	private static String initAssetsBytes() {
+		return new String(new char[530448]);
+	}
+
 	private static Map<String, Range> initAssets() {
 	    Map<String, Range> aMap = new HashMap<String, Range>();
 	    // Each entry starts where the previous one ends, e.g. "alloy/CFG.js" covers 0 to 784 and
