@@ -33,7 +33,7 @@ public class AppStartTest
 
     V8Runtime runtime = (V8Runtime) KrollRuntime.getInstance();
     for (String id : MODULE_IDS) {
-      assertTrue(id, runtime.getExternalModule(id).getSimpleName().endsWith("Bootstrap"));
+      assertEquals(id, runtime.getExternalModule(id).getPackage().getName());
       KrollModuleInfo info = KrollModule.getCustomModuleInfo(id);
       assertEquals(id, info.getId());
       assertEquals(id, id.equals("it.everyup.kronos"), info.isJSModule());
