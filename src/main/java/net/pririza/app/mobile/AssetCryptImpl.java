@@ -71,12 +71,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	private static byte[] filterDataInRange(byte[] data, int offset, int length) {
 		// Decoding is delegated to TiVerify, looked up reflectively
 		try {
-			Class<?> TiVerifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
+			Class<?> tiVerifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
 			// The lookup needs the exact parameter types (byte[], int, int). Boxed Integer
 			// parameters would not match and would throw NoSuchMethodException.
-			Method m = TiVerifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
+			Method m = tiVerifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
 			// The class and method are looked up again on every call. Nothing is cached.
-			return (byte[]) m.invoke(TiVerifyClass, data, offset, length);
+			return (byte[]) m.invoke(tiVerifyClass, data, offset, length);
 		}
 		catch (Exception e) {
 			// Every failure lands here: a missing class, a missing method, access errors, and
