@@ -67,31 +67,24 @@ public final class PririzaApplication extends TiApplication
     postOnCreate();
  // Each module's onAppCreate runs just before its metadata is registered.
  KronosAndroidModule.onAppCreate(this);
-KrollModuleInfo moduleInfo_0 = new KrollModuleInfo("kronos-android", "it.everyup.kronos", "ebef4221-acf6-48e9-8414-a4fdbb2e6376", "0.3.2", "kronos-android", "Sam Porter", "Specify your license", "Sam Porter");
+KrollModuleInfo kronosModuleInfo = new KrollModuleInfo("kronos-android", "it.everyup.kronos", "ebef4221-acf6-48e9-8414-a4fdbb2e6376", "0.3.2", "kronos-android", "Sam Porter", "Specify your license", "Sam Porter");
 // Marks the module as JavaScript-backed, consistent with its CommonJS provider.
-moduleInfo_0.setIsJSModule(true);
-KrollModule.addCustomModuleInfo(moduleInfo_0);
+kronosModuleInfo.setIsJSModule(true);
+KrollModule.addCustomModuleInfo(kronosModuleInfo);
  ImageviewAndroidModule.onAppCreate(this);
-KrollModuleInfo moduleInfo_1 = new KrollModuleInfo("av.imageview", "av.imageview", "ec658f35-69c8-45fa-8f7c-6354b4f761b4", "1.0.4", "samporter-imageview", "Sam Porter", "Specify your license", "Copyright (c) 2016 by Sam Porter");
-KrollModule.addCustomModuleInfo(moduleInfo_1);
+KrollModule.addCustomModuleInfo(new KrollModuleInfo("av.imageview", "av.imageview", "ec658f35-69c8-45fa-8f7c-6354b4f761b4", "1.0.4", "samporter-imageview", "Sam Porter", "Specify your license", "Copyright (c) 2016 by Sam Porter"));
  DrawerlayoutModule.onAppCreate(this);
-KrollModuleInfo moduleInfo_2 = new KrollModuleInfo("drawerlayout", "com.tripvi.drawerlayout", "f0a61bb9-3c4d-457f-84c7-3980a13e3dd2", "1.3.6", "TiUIView adaptor for DrawerLayout", "devuser", "MIT license", "Copyright (c) 2013 by Tripvi Inc.");
-KrollModule.addCustomModuleInfo(moduleInfo_2);
+KrollModule.addCustomModuleInfo(new KrollModuleInfo("drawerlayout", "com.tripvi.drawerlayout", "f0a61bb9-3c4d-457f-84c7-3980a13e3dd2", "1.3.6", "TiUIView adaptor for DrawerLayout", "devuser", "MIT license", "Copyright (c) 2013 by Tripvi Inc."));
 // This module gets no onAppCreate call; only its metadata is registered.
-KrollModuleInfo moduleInfo_3 = new KrollModuleInfo("tipermissions", "ti.permissions", "74cb2777-550a-4729-a27f-f013467f6529", "0.4", "Titanium Module providing a generic implementation to request permissions", "Tom Keller", "MIT License", "2016");
-KrollModule.addCustomModuleInfo(moduleInfo_3);
+KrollModule.addCustomModuleInfo(new KrollModuleInfo("tipermissions", "ti.permissions", "74cb2777-550a-4729-a27f-f013467f6529", "0.4", "Titanium Module providing a generic implementation to request permissions", "Tom Keller", "MIT License", "2016"));
  AutofocusModule.onAppCreate(this);
-KrollModuleInfo moduleInfo_4 = new KrollModuleInfo("autofocus", "de.marcelpociot.autofocus", "40850e9c-a09c-45ca-bed5-33c039c2f1d3", "1.0", "Add this view object to prevent textviews to gain focus automatically", "Ben Walsh", "MIT", "Ben Walsh");
-KrollModule.addCustomModuleInfo(moduleInfo_4);
+KrollModule.addCustomModuleInfo(new KrollModuleInfo("autofocus", "de.marcelpociot.autofocus", "40850e9c-a09c-45ca-bed5-33c039c2f1d3", "1.0", "Add this view object to prevent textviews to gain focus automatically", "Ben Walsh", "MIT", "Ben Walsh"));
  SwiperefreshlayoutModule.onAppCreate(this);
-KrollModuleInfo moduleInfo_5 = new KrollModuleInfo("swiperefreshlayout", "com.rkam.swiperefreshlayout", "fc0f2168-ac27-4239-bcb0-c51d7683eb05", "0.7", "My module", "Neil Foster", "Specify your license", "Copyright (c) 2014 by Your Company");
-KrollModule.addCustomModuleInfo(moduleInfo_5);
+KrollModule.addCustomModuleInfo(new KrollModuleInfo("swiperefreshlayout", "com.rkam.swiperefreshlayout", "fc0f2168-ac27-4239-bcb0-c51d7683eb05", "0.7", "My module", "Neil Foster", "Specify your license", "Copyright (c) 2014 by Your Company"));
  ActionbarextrasModule.onAppCreate(this);
-KrollModuleInfo moduleInfo_6 = new KrollModuleInfo("actionbarextras", "com.alcoapps.actionbarextras", "84008311-4ed7-45ba-b2ea-a4cb5b5bb692", "1.6.11", "Allows to set extra properties on the ActionBar", "Omar Reyes", "MIT License - http://license.example", "2013");
-KrollModule.addCustomModuleInfo(moduleInfo_6);
+KrollModule.addCustomModuleInfo(new KrollModuleInfo("actionbarextras", "com.alcoapps.actionbarextras", "84008311-4ed7-45ba-b2ea-a4cb5b5bb692", "1.6.11", "Allows to set extra properties on the ActionBar", "Omar Reyes", "MIT License - http://license.example", "2013"));
 TiFacebookModule.onAppCreate(this);
-KrollModuleInfo moduleInfo_7 = new KrollModuleInfo("Facebook", "facebook", "e4f7ac61-1ee7-44c5-bc27-fa6876e2dce9", "5.2.0", "facebook", "Paul Hart and Dan Moss (Appcelerator)", "Apache License Version 2.0", "Copyright (c) 2014 by Paul Hart, Copyright (c) 2009-2016 by Appcelerator");
-KrollModule.addCustomModuleInfo(moduleInfo_7);
+KrollModule.addCustomModuleInfo(new KrollModuleInfo("Facebook", "facebook", "e4f7ac61-1ee7-44c5-bc27-fa6876e2dce9", "5.2.0", "facebook", "Paul Hart and Dan Moss (Appcelerator)", "Apache License Version 2.0", "Copyright (c) 2014 by Paul Hart, Copyright (c) 2009-2016 by Appcelerator"));
 
   }
 
